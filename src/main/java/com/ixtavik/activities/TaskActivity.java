@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import a.a.a.b_2;
 
@@ -49,6 +50,8 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_task);
+    ButterKnife.bind(this);
     AdManager.getInstance().loadStartAppAds(this);
     AdManager.getInstance().loadAdMobAds(this);
     IronSource.init(this, getString(R.string.iron_source_app_key), IronSource.AD_UNIT.REWARDED_VIDEO,

@@ -35,8 +35,8 @@ public class WithdrawActivity extends BaseActivity {
     setContentView(R.layout.activity_withdraw);
 
     //setup action bar
-    f().a(true);
-    f().a(R.string.withdraw);
+    getActionBar().setDisplayHomeAsUpEnabled(true);
+    getActionBar().setTitle(R.string.withdraw);
 
     walletAddressEdit = (EditText) findViewById(R.id.walletAdressEdit);
     payoutHistoryBtn = (FancyButton) findViewById(R.id.payoutHistory);

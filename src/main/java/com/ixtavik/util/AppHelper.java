@@ -111,10 +111,11 @@ public class AppHelper {
      */
     public static void addPoints(Context context, boolean show, float unit) {
         float pts = getPrefs(context).getFloat("pref_total_earned_pts") + unit;
-        getPrefs(context).putFloat2("pref_total_earned_pts", pts);
+        getPrefs(context).putFloat("pref_total_earned_pts", pts);
 
         if (show) {
-            a.a.a.b_2.a(OnlineApplication.getInstance(), OnlineApplication.getInstance().getString(R.string.earned_msg)+" 200 points");
+            a.a.a.b_2.a(OnlineApplication.getInstance(), OnlineApplication.getInstance().getString(R.string.earned_msg)
+                    + " " + String.format("%.0f", Float.valueOf(unit)) + " " + OnlineApplication.getInstance().getString(R.string.points)).show();
         }
     }
 }

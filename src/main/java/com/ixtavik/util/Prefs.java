@@ -31,10 +31,10 @@ public class Prefs {
     }
 
     /**
-     * Must use the same separator as putStringList. An element that contains the separator comes
+     * Must use the same separator as putListString. An element that contains the separator comes
      * back as several elements.
      */
-    public ArrayList<String> getStringList(String key) {
+    public ArrayList<String> getListString(String key) {
         return new ArrayList<String>(Arrays.asList(TextUtils.split(prefs.getString(key, empty),
                 "\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161")));
     }
@@ -46,7 +46,7 @@ public class Prefs {
     /**
      * apply() writes to disk asynchronously, but later reads see the new value at once.
      */
-    public void putFloat2(String key, float value) {
+    public void putFloat(String key, float value) {
         requireKey(key);
         prefs.edit().putFloat(key, value).apply();
     }
@@ -54,19 +54,19 @@ public class Prefs {
     /**
      * A null value throws instead of removing the key.
      */
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         requireKey(key);
         requireValue(value);
         prefs.edit().putString(key, value).apply();
     }
 
-    public void putStringList(String key, ArrayList<String> value) {
+    public void putListString(String key, ArrayList<String> value) {
         requireKey(key);
         String[] myStringList = value.toArray(new String[value.size()]);
         prefs.edit().putString(key, TextUtils.join("\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161", myStringList)).apply();
     }
 
-    public void putBoolean2(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         requireKey(key);
         prefs.edit().putBoolean(key, value).apply();
     }

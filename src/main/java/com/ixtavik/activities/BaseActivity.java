@@ -1,0 +1,6 @@
+package com.ixtavik.activities;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}
