@@ -56,7 +56,7 @@ public class WithdrawActivity extends BaseActivity {
 
   private void setupListeners() {
     withdrawBtn.setOnClickListener(v -> {
-      String walletAddress = AppHelper.getPrefs(WithdrawActivity.this).getString("pref_wallet_adress");
+      String walletAddress = walletAddressEdit.getText().toString();
       if (TextUtils.isEmpty(walletAddress)) {
         //show warning
         b_2.a(withdrawBtn.getContext(), getString(R.string.valid_wallet_adress_err),
