@@ -21,8 +21,8 @@ public class LoginActivity extends BaseActivity {
     }
     setContentView(R.layout.activity_login);
 
-    final EditText emailEdit = (EditText) findViewById(R.id.email);
-    final EditText passwordEdit = (EditText) findViewById(R.id.password);
+    final EditText emailEdit = findViewById(R.id.email);
+    final EditText passwordEdit = findViewById(R.id.password);
     findViewById(R.id.btn_login).setOnClickListener(v -> {
       if (TextUtils.isEmpty(emailEdit.getText()) || TextUtils.isEmpty(passwordEdit.getText())) {
         b_2.a(this, getString(R.string.login_fields_err), Toast.LENGTH_SHORT, true).show();

@@ -26,11 +26,11 @@ public class PayoutHistory extends BaseActivity {
     ArrayList<String> rows = new ArrayList<>();
     for (String sObj : AppHelper.getPrefs(this).getListString("pref_list_payout_history")) {
       Wallet wallet = AppHelper.getGson().a(sObj, Wallet.class);
-      rows.add(String.format("%.0f", Float.valueOf(wallet.getPointsCount())) + " " + getString(R.string.points)
+      rows.add(String.format("%.0f", wallet.getPointsCount()) + " " + getString(R.string.points)
           + "\n" + wallet.getWalletAddress()
           + "\n" + DateFormat.getDateTimeInstance().format(new Date(wallet.getTransferTime())));
     }
-    ListView list = (ListView) findViewById(R.id.payoutList);
+    ListView list = findViewById(R.id.payoutList);
     list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
   }
 

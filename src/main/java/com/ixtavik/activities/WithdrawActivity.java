@@ -38,18 +38,18 @@ public class WithdrawActivity extends BaseActivity {
     getActionBar().setDisplayHomeAsUpEnabled(true);
     getActionBar().setTitle(R.string.withdraw);
 
-    walletAddressEdit = (EditText) findViewById(R.id.walletAdressEdit);
-    payoutHistoryBtn = (FancyButton) findViewById(R.id.payoutHistory);
-    withdrawBtn = (FancyButton) findViewById(R.id.withdraw);
-    totalPointsBtn = (FancyButton) findViewById(R.id.satoshiCount);
-    withdrawLimitText = (TextView) findViewById(R.id.withdrawLimit);
+    walletAddressEdit = findViewById(R.id.walletAdressEdit);
+    payoutHistoryBtn = findViewById(R.id.payoutHistory);
+    withdrawBtn = findViewById(R.id.withdraw);
+    totalPointsBtn = findViewById(R.id.satoshiCount);
+    withdrawLimitText = findViewById(R.id.withdrawLimit);
 
     withdrawLimitText.setText(RewardConfig.maxReward + " " + getString(R.string.points));
     String prevWallet = AppHelper.getPrefs(this).getString("pref_wallet_adress");
     if (!TextUtils.isEmpty(prevWallet)) walletAddressEdit.setText(prevWallet);
 
     float totalPoints = AppHelper.getPrefs(this).getFloat("pref_total_earned_pts");
-    totalPointsBtn.setText((String.format("%.0f", Float.valueOf(totalPoints))) + " " + getString(R.string.points));
+    totalPointsBtn.setText(String.format("%.0f", totalPoints) + " " + getString(R.string.points));
 
     setupListeners();
   }
@@ -69,7 +69,7 @@ public class WithdrawActivity extends BaseActivity {
           float needMorePoints = RewardConfig.maxReward - totalPoints;
           b_2.d(withdrawBtn.getContext(),
               getString(R.string.you_need_more) +
-                  " " + String.format("%.0f", Float.valueOf(needMorePoints)) + " " + getString(R.string.points),
+                  " " + String.format("%.0f", needMorePoints) + " " + getString(R.string.points),
               Toast.LENGTH_SHORT, true).show();
         } else {
           processWithdrawal(totalPoints, walletAddress);

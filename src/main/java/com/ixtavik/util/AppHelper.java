@@ -115,7 +115,7 @@ public class AppHelper {
 
         if (show) {
             a.a.a.b_2.a(OnlineApplication.getInstance(), OnlineApplication.getInstance().getString(R.string.earned_msg)
-                    + " " + String.format("%.0f", Float.valueOf(unit)) + " " + OnlineApplication.getInstance().getString(R.string.points)).show();
+                    + " " + String.format("%.0f", unit) + " " + OnlineApplication.getInstance().getString(R.string.points)).show();
         }
     }
 }

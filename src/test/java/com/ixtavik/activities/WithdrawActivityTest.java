@@ -78,7 +78,7 @@ public class WithdrawActivityTest extends AppTest {
     withdraw.findViewById(R.id.payoutHistory).performClick();
     PayoutHistory history = startNext(withdraw, PayoutHistory.class);
     assertEquals("Payout history", history.getActionBar().getTitle());
-    ListView list = (ListView) history.findViewById(R.id.payoutList);
+    ListView list = history.findViewById(R.id.payoutList);
     assertEquals(2, list.getAdapter().getCount());
     String row = (String) list.getAdapter().getItem(1);
     assertTrue(row, row.matches("2000 points\nwallet-3\n.*\\d{4}.*"));
