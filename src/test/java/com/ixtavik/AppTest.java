@@ -31,7 +31,7 @@ public abstract class AppTest {
     Field prefs = AppHelper.class.getDeclaredField("prefs");
     prefs.setAccessible(true);
     prefs.set(null, null);
-    RewardConfig.maxReward = 1000f;
+    RewardConfig.withdrawLimit = 1000f;
     RewardConfig.rewardUnit = 10f;
     System.clearProperty("ads.nofill");
     System.clearProperty("firebase.db");

@@ -87,7 +87,7 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
         try {
           String limit = configObj.child("data/points_data/min_withdrwa_limit").getValue(String.class);
           String rate = configObj.child("data/points_data/per_video_reward").getValue(String.class);
-          RewardConfig.maxReward = Float.parseFloat(limit);
+          RewardConfig.withdrawLimit = Float.parseFloat(limit);
           RewardConfig.rewardUnit = Float.parseFloat(rate);
         } catch (Exception e) {
 

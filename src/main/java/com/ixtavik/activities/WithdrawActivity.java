@@ -44,7 +44,7 @@ public class WithdrawActivity extends BaseActivity {
     totalPointsBtn = findViewById(R.id.satoshiCount);
     withdrawLimitText = findViewById(R.id.withdrawLimit);
 
-    withdrawLimitText.setText(RewardConfig.maxReward + " " + getString(R.string.points));
+    withdrawLimitText.setText(RewardConfig.withdrawLimit + " " + getString(R.string.points));
     String prevWallet = AppHelper.getPrefs(this).getString("pref_wallet_adress");
     if (!TextUtils.isEmpty(prevWallet)) walletAddressEdit.setText(prevWallet);
 
@@ -64,9 +64,9 @@ public class WithdrawActivity extends BaseActivity {
       } else {
         float totalPoints = AppHelper.getPrefs(WithdrawActivity.this).getFloat("pref_total_earned_pts");
 
-        if (totalPoints < RewardConfig.maxReward) {
+        if (totalPoints < RewardConfig.withdrawLimit) {
           //show not eligible to withdraw message.
-          float needMorePoints = RewardConfig.maxReward - totalPoints;
+          float needMorePoints = RewardConfig.withdrawLimit - totalPoints;
           b_2.d(withdrawBtn.getContext(),
               getString(R.string.you_need_more) +
                   " " + String.format("%.0f", needMorePoints) + " " + getString(R.string.points),

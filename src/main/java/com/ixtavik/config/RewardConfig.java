@@ -8,7 +8,7 @@ public class RewardConfig {
     /**
      * The fewest points that can be withdrawn.
      */
-    public static float maxReward = 1000f;
+    public static float withdrawLimit = 1000f;
 
     /**
      * Points for one rewarded video watched to its end.

@@ -30,14 +30,14 @@ public class TaskActivityTest extends AppTest {
   @Test public void remoteConfigSetsRewardRules() throws Exception {
     remoteConfig(REWARD_RULES);
     start(TaskActivity.class);
-    assertEquals(500f, RewardConfig.maxReward, 0f);
+    assertEquals(500f, RewardConfig.withdrawLimit, 0f);
     assertEquals(25f, RewardConfig.rewardUnit, 0f);
   }
 
   @Test public void unreadableConfigKeepsDefaults() {
     System.setProperty("firebase.db", "no-such-file.json");
     start(TaskActivity.class);
-    assertEquals(1000f, RewardConfig.maxReward, 0f);
+    assertEquals(1000f, RewardConfig.withdrawLimit, 0f);
     assertEquals(10f, RewardConfig.rewardUnit, 0f);
   }
 
