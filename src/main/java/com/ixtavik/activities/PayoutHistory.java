@@ -24,8 +24,8 @@ public class PayoutHistory extends BaseActivity {
     getActionBar().setTitle(R.string.payout_history);
 
     ArrayList<String> rows = new ArrayList<>();
-    for (String sObj : AppHelper.getPrefs(this).getListString("pref_list_payout_history")) {
-      Wallet wallet = AppHelper.getGson().a(sObj, Wallet.class);
+    for (String walletJson : AppHelper.getPrefs(this).getListString("pref_list_payout_history")) {
+      Wallet wallet = AppHelper.getGson().a(walletJson, Wallet.class);
       rows.add(String.format("%.0f", wallet.getPointsCount()) + " " + getString(R.string.points)
           + "\n" + wallet.getWalletAddress()
           + "\n" + DateFormat.getDateTimeInstance().format(new Date(wallet.getTransferTime())));

@@ -82,7 +82,7 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
     mRef.addListenerForSingleValueEvent(new ValueEventListener() {
       @Override public void onDataChange(DataSnapshot configObj) {
         if (configObj == null || !configObj.exists()) return;
-        PromoNotification notifyModel = configObj.child("rewrd").getValue(PromoNotification.class);
+        PromoNotification notification = configObj.child("rewrd").getValue(PromoNotification.class);
         UpdateInfo updateInfo = configObj.child("update").getValue(UpdateInfo.class);
         try {
           String limit = configObj.child("data/points_data/min_withdrwa_limit").getValue(String.class);
@@ -93,7 +93,7 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
 
         }
         showUpdatePrompt(updateInfo);
-        showRatePrompt(notifyModel);
+        showRatePrompt(notification);
       }
 
       @Override public void onCancelled(FirebaseError firebaseError) {
@@ -195,22 +195,22 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
         });
   }
 
-  private void showRatePrompt(final PromoNotification notification1) {
-    if (notification1 == null) return;
-    String shouldShow = notification1.getShouldShow();
+  private void showRatePrompt(final PromoNotification notification) {
+    if (notification == null) return;
+    String shouldShow = notification.getShouldShow();
     if (TextUtils.isEmpty(shouldShow) || !shouldShow.equalsIgnoreCase("Yes")) return;
-    int showTime = notification1.getShowTime();
+    int showTime = notification.getShowTime();
     withdrawBtn.postDelayed(new Runnable() {
       @Override public void run() {
         if (TaskActivity.this == null || TaskActivity.this.isFinishing()) return;
         final String title, msg;
-        title = notification1.getTitle();
-        msg = notification1.getMsg();
+        title = notification.getTitle();
+        msg = notification.getMsg();
         try {
           AppHelper.showChoiceDialog(TaskActivity.this, title, msg, getString(R.string.rate_5star),
               getString(R.string.not_now), new ChoiceListener() {
                 @Override public void onPositive() {
-                  AppHelper.openStore(notification1.getPackageName(), TaskActivity.this);
+                  AppHelper.openStore(notification.getPackageName(), TaskActivity.this);
                   AppHelper.addPoints(OnlineApplication.getInstance(), false, 20f);
                 }
 

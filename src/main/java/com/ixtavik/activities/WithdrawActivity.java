@@ -101,7 +101,7 @@ public class WithdrawActivity extends BaseActivity {
     });
   }
 
-  private void processWithdrawal(float totalPoints, String walletAdress) {
+  private void processWithdrawal(float totalPoints, String walletAddress) {
     b_2.c(withdrawBtn.getContext(), getString(R.string.transfer_success),
         Toast.LENGTH_SHORT, true).show();
 
@@ -109,14 +109,14 @@ public class WithdrawActivity extends BaseActivity {
     Wallet wallet = new Wallet();
     wallet.setPointsCount(totalPoints);
     wallet.setTransferTime(System.currentTimeMillis());
-    wallet.setWalletAddress(walletAdress);
-    ArrayList<String> listSj = AppHelper.getPrefs(this).getListString("pref_list_payout_history");
-    String sObj = AppHelper.getGson().a(wallet, Wallet.class);
-    if (listSj == null || listSj.size() == 0) {
-      listSj = new ArrayList<>();
+    wallet.setWalletAddress(walletAddress);
+    ArrayList<String> payouts = AppHelper.getPrefs(this).getListString("pref_list_payout_history");
+    String walletJson = AppHelper.getGson().a(wallet, Wallet.class);
+    if (payouts == null || payouts.size() == 0) {
+      payouts = new ArrayList<>();
     }
-    listSj.add(sObj);
-    AppHelper.getPrefs(this).putListString("pref_list_payout_history", listSj);
+    payouts.add(walletJson);
+    AppHelper.getPrefs(this).putListString("pref_list_payout_history", payouts);
 
     //reset total earned points.
     AppHelper.getPrefs(this).putFloat("pref_total_earned_pts", 0f);

@@ -91,7 +91,7 @@ public class AdManager {
             }
 
             @Override
-            public void onRewarded(RewardItem arg0) {
+            public void onRewarded(RewardItem rewardItem) {
                 AppHelper.logEvent(activity, "g_ad_rwrd_rewrded", "", "");
                 // Each reward adds RewardConfig.rewardUnit to the stored total and shows the
                 // earned message.
@@ -167,23 +167,23 @@ public class AdManager {
             }
 
             @Override
-            public void b(boolean b) {
+            public void b(boolean available) {
 
             }
 
             @Override
-            public void a(k k) {
+            public void a(k placement) {
                 AppHelper.addPoints(activity, true, RewardConfig.rewardUnit);
                 AppHelper.logEvent(activity, "IS_ad_rewrded", "", "");
             }
 
             @Override
-            public void d(b_2 b) {
+            public void d(b_2 error) {
 
             }
 
             @Override
-            public void b(k k) {
+            public void b(k placement) {
 
             }
         });

@@ -15,8 +15,8 @@ public class Credentials {
     String userName;
     String token;
 
-    public void setUserName(String s) {
-        this.userName = s;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     @JsonProperty("user_email")
@@ -24,12 +24,12 @@ public class Credentials {
         return email;
     }
 
-    public void setEmail(String e) {
-        this.email = e;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public void setToken(String t) {
-        this.token = t;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     @JsonProperty("user_pwd")
@@ -37,7 +37,7 @@ public class Credentials {
         return password;
     }
 
-    public void setPassword(String p) {
-        this.password = p;
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

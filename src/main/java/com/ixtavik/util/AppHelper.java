@@ -60,14 +60,14 @@ public class AppHelper {
             // A null or empty name opens this app's own store page.
             packageName = activity.getPackageName();
         }
-        Intent itmView1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-        itmView1.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         // Tries the market: scheme first and falls back to the web page when no app handles it.
         try {
-            activity.startActivity(itmView1);
+            activity.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
-            Intent itmView2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
-            activity.startActivity(itmView2);
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
+            activity.startActivity(webIntent);
         }
 
     }
