@@ -136,8 +136,7 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
             @Override public void onPositive() {
               //clear login info.
               AppHelper.getPrefs(TaskActivity.this).putBoolean("pref_is_user_loggedin", false);
-              Intent brandIntent = new Intent(TaskActivity.this, LoginActivity.class);
-              startActivity(brandIntent);
+              startActivity(new Intent(TaskActivity.this, LoginActivity.class));
               finish();
             }
 
@@ -157,8 +156,7 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
       case R.id.btn_refer:
         break;
       case R.id.btn_withdraw:
-        Intent withdrawIntent = new Intent(this, WithdrawActivity.class);
-        startActivity(withdrawIntent);
+        startActivity(new Intent(this, WithdrawActivity.class));
         break;
       case R.id.offer_1:
       case R.id.offer_2:
@@ -203,11 +201,8 @@ public class TaskActivity extends BaseActivity implements View.OnClickListener {
     withdrawBtn.postDelayed(new Runnable() {
       @Override public void run() {
         if (TaskActivity.this == null || TaskActivity.this.isFinishing()) return;
-        final String title, msg;
-        title = notification.getTitle();
-        msg = notification.getMsg();
         try {
-          AppHelper.showChoiceDialog(TaskActivity.this, title, msg, getString(R.string.rate_5star),
+          AppHelper.showChoiceDialog(TaskActivity.this, notification.getTitle(), notification.getMsg(), getString(R.string.rate_5star),
               getString(R.string.not_now), new ChoiceListener() {
                 @Override public void onPositive() {
                   AppHelper.openStore(notification.getPackageName(), TaskActivity.this);

@@ -96,8 +96,7 @@ public class WithdrawActivity extends BaseActivity {
     });
 
     payoutHistoryBtn.setOnClickListener(v -> {
-      Intent payoutIntent = new Intent(WithdrawActivity.this, PayoutHistory.class);
-      startActivity(payoutIntent);
+      startActivity(new Intent(WithdrawActivity.this, PayoutHistory.class));
     });
   }
 

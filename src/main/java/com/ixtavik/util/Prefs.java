@@ -62,8 +62,7 @@ public class Prefs {
 
     public void putListString(String key, ArrayList<String> value) {
         requireKey(key);
-        String[] myStringList = value.toArray(new String[value.size()]);
-        prefs.edit().putString(key, TextUtils.join("\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161", myStringList)).apply();
+        prefs.edit().putString(key, TextUtils.join("\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161", value)).apply();
     }
 
     public void putBoolean(String key, boolean value) {
